@@ -53,11 +53,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         holder.getBodyView().setText(question.getBody());
 
         CharSequence answer = question.getAnswer();
-        // A null or empty answer sets nothing, so the answer view is left in whatever text and
-        // visibility it already has.
+        // A null or empty answer hides the answer view, so a reused holder shows no earlier answer.
         if (answer != null && answer.length() != 0) {
             holder.getAnswerView().setText(question.getAnswer());
             holder.getAnswerView().setVisibility(View.VISIBLE);
+        } else {
+            holder.getAnswerView().setVisibility(View.GONE);
         }
     }
 
