@@ -124,22 +124,24 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
     @Override
     public void onBindViewHolder(ReviewViewHolder holder, int position) {
         final ReviewItem review = reviews.get(position);
-        // Any exception here, such as a null content or rating from requireNonNull, is printed and
-        // the rest of the bind is skipped. The click listener below is still set.
+        // Any exception here is printed and the rest of the bind is skipped. A null content is hidden
+        // like an empty one, and a null rating leaves the bar unset. The click listener is still set.
         try {
             holder.getDateView().setText(review.getDate());
 
-            CharSequence content = Objects.requireNonNull(review.getContent());
-            if (content.length() == 0) {
+            CharSequence content = review.getContent();
+            if (content == null || content.length() == 0) {
                 holder.getContentView().setVisibility(View.GONE);
             } else {
                 holder.getContentView().setText(review.getContent());
                 holder.getContentView().setVisibility(View.VISIBLE);
             }
             holder.getCustomerNameView().setText(review.getCustomerName());
-            holder.getRatingBar().setScore(Objects.requireNonNull(review.getRating()));
+            if (review.getRating() != null) {
+                holder.getRatingBar().setScore(review.getRating());
+            }
 
-            if (position == reviews.size()) {
+            if (position == reviews.size() - 1) {
                 holder.getLoader().setVisibility(View.VISIBLE);
             } else {
                 holder.getLoader().setVisibility(View.GONE);
@@ -202,11 +204,11 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
         }
 
         // Set outside the try, so a row is clickable even if binding failed partway. An empty
-        // image list makes the click do nothing.
+        // or null image list makes the click do nothing.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!Objects.requireNonNull(review.getImages()).isEmpty()) {
+                if (review.getImages() != null && !review.getImages().isEmpty()) {
                     onLoadImages.invoke(review.getImages());
                 }
             }

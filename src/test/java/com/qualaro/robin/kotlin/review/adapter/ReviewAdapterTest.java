@@ -39,6 +39,7 @@ public class ReviewAdapterTest {
         List<String> images = Arrays.asList(Rows.imageFile(activity), "b.png", "c.png");
         adapter.getReviews().add(new ReviewItem("2026-12-01", "Fits well", "Ana", 4.5f, true, images, 2f));
         adapter.getReviews().add(new ReviewItem("2026-12-02", "", "Ben", 3f, null, Collections.emptyList(), null));
+        adapter.getReviews().add(new ReviewItem("2026-12-03", "Good", "Cy", 5f, null, null, null));
         RecyclerView list = Rows.show(activity, adapter);
 
         ReviewAdapter.ReviewViewHolder first = (ReviewAdapter.ReviewViewHolder) list.getChildViewHolder(list.getChildAt(0));
@@ -58,6 +59,8 @@ public class ReviewAdapterTest {
         assertEquals(View.GONE, second.getVerifiedBuyerView().getVisibility());
 
         second.itemView.performClick();
+        assertTrue(loaded.isEmpty());
+        list.getChildAt(2).performClick();
         assertTrue(loaded.isEmpty());
         first.itemView.performClick();
         assertEquals(Collections.singletonList(images), loaded);
