@@ -19,11 +19,11 @@ public final class ClientViewHolder extends RecyclerView.ViewHolder {
 
     public ClientViewHolder(View v) {
         super(v);
-        nameView = Objects.requireNonNull((TextView) v.findViewById(ViewIds.clientName));
-        websiteView = Objects.requireNonNull((TextView) v.findViewById(ViewIds.clientWebsite));
-        appIdView = Objects.requireNonNull((TextView) v.findViewById(ViewIds.clientAppId));
-        versionView = Objects.requireNonNull((TextView) v.findViewById(ViewIds.clientVersion));
-        logoView = Objects.requireNonNull((ImageView) v.findViewById(ViewIds.clientLogo));
+        nameView = Objects.requireNonNull(v.findViewById(ViewIds.clientName));
+        websiteView = Objects.requireNonNull(v.findViewById(ViewIds.clientWebsite));
+        appIdView = Objects.requireNonNull(v.findViewById(ViewIds.clientAppId));
+        versionView = Objects.requireNonNull(v.findViewById(ViewIds.clientVersion));
+        logoView = Objects.requireNonNull(v.findViewById(ViewIds.clientLogo));
     }
 
     public final TextView getNameView() {

@@ -64,10 +64,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             super(v);
             // requireNonNull makes a layout without one of these ids fail here, when the holder is
             // created, instead of later during a bind.
-            titleView = Objects.requireNonNull((FontTextView) v.findViewById(ViewIds.notificationTitle));
-            messageView = Objects.requireNonNull((FontTextView) v.findViewById(ViewIds.notificationMessage));
-            imageView = Objects.requireNonNull((ImageView) v.findViewById(ViewIds.notificationImage));
-            cardView = Objects.requireNonNull((CardView) v.findViewById(ViewIds.notificationCard));
+            titleView = Objects.requireNonNull(v.findViewById(ViewIds.notificationTitle));
+            messageView = Objects.requireNonNull(v.findViewById(ViewIds.notificationMessage));
+            imageView = Objects.requireNonNull(v.findViewById(ViewIds.notificationImage));
+            cardView = Objects.requireNonNull(v.findViewById(ViewIds.notificationCard));
         }
 
         public final CardView getCardView() {

@@ -33,8 +33,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
 
         public QuestionViewHolder(View v) {
             super(v);
-            bodyView = Objects.requireNonNull((CustomTextView) v.findViewById(ViewIds.questionBody));
-            answerView = Objects.requireNonNull((CustomTextView) v.findViewById(ViewIds.questionAnswer));
+            bodyView = Objects.requireNonNull(v.findViewById(ViewIds.questionBody));
+            answerView = Objects.requireNonNull(v.findViewById(ViewIds.questionAnswer));
         }
 
         public final CustomTextView getAnswerView() {

@@ -194,7 +194,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.Revi
             // the card that holds the count is hidden.
             if (Objects.requireNonNull(review.getImages()).size() > 1) {
                 int extraCount = review.getImages().size() - 1;
-                holder.getImageCountView().setText("+" + String.valueOf(extraCount) + mContext.getResources()
+                holder.getImageCountView().setText("+" + extraCount + mContext.getResources()
                         .getString(R.string.str_more));
             } else {
                 holder.getCardView().setVisibility(View.GONE);
