@@ -22,7 +22,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
 
     private ArrayList<QuestionItem> items;
 
-    public QuestionAdapter(ArrayList<QuestionItem> items, Context mCotext) {
+    public QuestionAdapter(ArrayList<QuestionItem> items, Context mContext) {
         super();
         this.items = items;
     }
