@@ -1,7 +1,8 @@
 package app.navigation.model;
 
 /**
- * Where a tapped notification leads: ActivityLauncher routes on its type and value.
+ * Where a tapped notification leads: ActivityLauncher opens its value, with its name and type as
+ * extras.
  */
 public final class NotificationPayload {
 
